@@ -63,14 +63,14 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mActivity is assigned before the task-root check, so a second instance that returns
-        // early still becomes the target of every static callback and delayCallJS call.
-        mActivity = this;
         // Only the task root goes on to init SDKWrapper, the analytics and the permission check.
         // Any other instance keeps only what super.onCreate set up.
         if (!isTaskRoot()) {
             return;
         }
+        // mActivity is assigned after the task-root check, so a second instance that returns
+        // early leaves every static callback and delayCallJS call on the root instance.
+        mActivity = this;
 		SDKWrapper.getInstance().init(this);
 
 		initSdk();	
@@ -318,8 +318,7 @@ public class AppActivity extends Cocos2dxActivity {
     //视频
     public void showVideo(String codeId,String user)
     {
-    	// mBShowVideo is never cleared in this class, so once showVideo has been called, every
-    	// later cached video is shown as soon as it caches.
+    	// mBShowVideo is cleared when the video is shown, so a later loadVideo only preloads.
     	mBShowVideo = true;
         loadVideo(codeId,user);
     }
@@ -356,6 +355,7 @@ public class AppActivity extends Cocos2dxActivity {
 					public void run() {
 						if(mBShowVideo)
 						{
+							mBShowVideo = false;
 							//展示广告
 							mttRewardVideoAd.a(mActivity);
 						}
