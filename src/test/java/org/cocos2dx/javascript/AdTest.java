@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -70,7 +71,7 @@ public class AdTest extends AppTestBase {
     }
 
     @Test
-    public void showNativeShowsTheAdWithItsDownloadButtonAndHideOrAFailedLoadEmptiesIt() {
+    public void showNativeShowsTheAdWithItsDownloadButtonAndDislikeHideOrAFailedLoadEmptiesIt() {
         AppActivity activity = start(PackageManager.PERMISSION_GRANTED);
         activity.showNative("9003");
         idle();
@@ -88,6 +89,11 @@ public class AdTest extends AppTestBase {
         idle();
         assertEquals(Collections.singletonList("cc.plat.onNativeClicked()"), scripts());
 
+        assertTrue(ad.performLongClick());
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals(0, container.getChildCount());
+
+        activity.showNative("9003");
         activity.hideNative("9003");
         idle();
         assertEquals(0, container.getChildCount());
