@@ -184,7 +184,7 @@ public class AppActivity extends Cocos2dxActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         	mActivity.recheckSdk();
         } else if (appTargetSdkVersion < Build.VERSION_CODES.M) {//targetSdkVersion<23
-            return;
+            mActivity.recheckSdk();
         } else {//targetSdkVersion>=23
             if (checkPermissionAllGranted(permissions)) {
                 mActivity.recheckSdk();
@@ -655,7 +655,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
     public void showAdNative()
     {
-		if(bNativeShow && mNativeAdView != null)
+		if(bNativeShow && mNativeAdView != null && mNativeAdView.getParent() == null)
 		{
 			//修改广告浮层所在根控件
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -862,7 +862,7 @@ public class AppActivity extends Cocos2dxActivity {
 
 	public void showAdFeed()
 	{
-		if(bFeedShow && mFeedAdView != null)
+		if(bFeedShow && mFeedAdView != null && mFeedAdView.getParent() == null)
 		{
 			//修改广告浮层所在根控件
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

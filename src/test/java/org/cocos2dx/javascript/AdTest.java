@@ -84,6 +84,8 @@ public class AdTest extends AppTestBase {
         assertEquals(Math.round(240 * density), button.getLayoutParams().width);
         assertEquals(Math.round(80 * density), button.getLayoutParams().height);
         assertEquals(R.drawable.download, shadowOf(button.getDrawable()).getCreatedFromResId());
+        activity.showNative("9003");
+        assertEquals(2, container.getChildCount());
 
         ad.performClick();
         idle();

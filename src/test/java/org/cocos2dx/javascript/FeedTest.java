@@ -33,6 +33,8 @@ public class FeedTest extends AppTestBase {
         assertEquals(R.layout.listitem_ad_large_pic, feed.getSourceLayoutResId());
         assertEquals((int) (activity.getResources().getDisplayMetrics().heightPixels * 0.46),
                 feed.getLayoutParams().height);
+        activity.showFeed("9002");
+        assertEquals(1, container.getChildCount());
 
         activity.hideFeed("9002");
         idle();

@@ -40,6 +40,18 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void aTargetBelow23StartsTheSdksWithoutAsking() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.targetSdkVersion = 22;
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        activity.showNative("9003");
+        idle();
+        assertEquals(2, container(activity).getChildCount());
+    }
+
+    @Test
     public void aDeniedAnswerStillStartsTheSdks() {
         AppActivity activity = start(PackageManager.PERMISSION_DENIED);
         assertEquals(0, container(activity).getChildCount());
