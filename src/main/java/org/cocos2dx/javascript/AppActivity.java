@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 import com.bytedance.sdk.openadsdk.b_2;
@@ -200,7 +201,7 @@ public class AppActivity extends Cocos2dxActivity {
 	private boolean checkPermissionAllGranted(String[] permissions) {
 		for (String permission : permissions) {
 			//有权限没有通过，需要申请
-			if (android.support.v4.a.a_2.b(this, permission) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
 				return false;
 			}
 		}
@@ -1020,7 +1021,7 @@ public class AppActivity extends Cocos2dxActivity {
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
 			v image = (v) ad.f_().get(0);
 			if (image != null && image.b()) {
-				e_2.a(mActivity).a(image.a()).a(adHolder.image);
+				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
 		}
 		return convertView;
@@ -1135,7 +1136,7 @@ public class AppActivity extends Cocos2dxActivity {
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
 			v image = (v) ad.f_().get(0);
 			if (image != null && image.b()) {
-				e_2.a(mActivity).a(image.a()).a(adHolder.image);
+				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
 		}
 		return convertView;
@@ -1172,13 +1173,13 @@ public class AppActivity extends Cocos2dxActivity {
 		v image3 = (v) ad.f_().get(2);
 
 		if (image1 != null && image1.b()) {
-			e_2.a(mActivity).a(image1.a()).a(adHolder.image1);
+			Glide.with(mActivity).load(image1.a()).into(adHolder.image1);
 		}
 		if (image2 != null && image2.b()) {
-			e_2.a(mActivity).a(image2.a()).a(adHolder.image2);
+			Glide.with(mActivity).load(image2.a()).into(adHolder.image2);
 		}
 		if (image3 != null && image3.b()) {
-			e_2.a(mActivity).a(image3.a()).a(adHolder.image3);
+			Glide.with(mActivity).load(image3.a()).into(adHolder.image3);
 		}
 		return convertView;
 	}
@@ -1207,7 +1208,7 @@ public class AppActivity extends Cocos2dxActivity {
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
 			v image = (v) ad.f_().get(0);
 			if (image != null && image.b()) {
-				e_2.a(mActivity).a(image.a()).a(adHolder.image);
+				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
 		}
 		return convertView;
@@ -1293,7 +1294,7 @@ public class AppActivity extends Cocos2dxActivity {
 		adHolder.source.setText(ad.d_() == null ? "广告来源" : ad.d_());
 		v icon = ad.e_();
 		if (icon != null && icon.b()) {
-			e_2.a(mActivity).a(icon.a()).a(adHolder.icon);
+			Glide.with(mActivity).load(icon.a()).into(adHolder.icon);
 		}
 
         //可根据广告的交互类型来决定下载进度条是否显示
