@@ -477,7 +477,7 @@ public class AppActivity extends Cocos2dxActivity {
                 .a(codeId)
                 .a(true)
                 .a(1)
-                .a((float) 350, (float) 0)
+                .a(350f, 0f)
                 .a(350,500).a();
         mTTAdNative.b(adSlot, new n.c() {
 			@Override
@@ -664,7 +664,7 @@ public class AppActivity extends Cocos2dxActivity {
 			int height = mActivity.getResources().getDisplayMetrics().heightPixels;
 			
 			// Half the screen height, truncated. For example, 1920 px gives 960.
-			params.height = (int)(double)(height*0.5);
+			params.height = (int)(height*0.5);
 
 			// The ad goes at index 0 so the button added at index 1 draws over it.
 			mAdContainer.addView(mNativeAdView, 0, params);
@@ -781,15 +781,15 @@ public class AppActivity extends Cocos2dxActivity {
 	        
 	        @Override
 			public void a(View view, String str, int code) {
-	        	long rendAtvAt = System.currentTimeMillis() - startTime;
-				Log.e("ExpressView","render fail:" + (rendAtvAt));
+	        	long renderTime = System.currentTimeMillis() - startTime;
+				Log.e("ExpressView","render fail:" + renderTime);
 	            Log.d(TAG, str + " code:" + code);
 	        }
 
 	        @Override
 			public void a(View view, float width, float height) {
-	        	long rendAtvAt = System.currentTimeMillis() - startTime;
-	        	Log.e("ExpressView","render suc:" + (rendAtvAt));
+	        	long renderTime = System.currentTimeMillis() - startTime;
+	        	Log.e("ExpressView","render suc:" + renderTime);
 	            Log.d(TAG, "渲染成功");
 	            // The container is cleared before the new view is stored. While bNativeShow is
 	            // false, the view is only kept for the next showNative.
@@ -871,7 +871,7 @@ public class AppActivity extends Cocos2dxActivity {
 			int height = mActivity.getResources().getDisplayMetrics().heightPixels;
 
 			// 46% of the screen height, truncated. For example, 1920 px gives 883.
-			params.height = (int)(double)(height*0.46);
+			params.height = (int)(height*0.46);
 			mAdContainer.addView(mFeedAdView, 0, params);
 
 		}
@@ -1019,7 +1019,7 @@ public class AppActivity extends Cocos2dxActivity {
 		bindData(convertView, adHolder, ad);
 		//加载广告图片
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
-			v image = (v) ad.f_().get(0);
+			v image = ad.f_().get(0);
 			if (image != null && image.b()) {
 				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
@@ -1134,7 +1134,7 @@ public class AppActivity extends Cocos2dxActivity {
 		bindData(convertView, adHolder, ad);
 		//加载广告图片
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
-			v image = (v) ad.f_().get(0);
+			v image = ad.f_().get(0);
 			if (image != null && image.b()) {
 				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
@@ -1168,9 +1168,9 @@ public class AppActivity extends Cocos2dxActivity {
 		if (ad.f_() == null || ad.f_().size() < 3) {
 			return convertView;
 		}
-		v image1 = (v) ad.f_().get(0);
-		v image2 = (v) ad.f_().get(1);
-		v image3 = (v) ad.f_().get(2);
+		v image1 = ad.f_().get(0);
+		v image2 = ad.f_().get(1);
+		v image3 = ad.f_().get(2);
 
 		if (image1 != null && image1.b()) {
 			Glide.with(mActivity).load(image1.a()).into(adHolder.image1);
@@ -1206,7 +1206,7 @@ public class AppActivity extends Cocos2dxActivity {
 		bindData(convertView, adHolder, ad);
 		//加载广告图片
 		if (ad.f_() != null && !ad.f_().isEmpty()) {
-			v image = (v) ad.f_().get(0);
+			v image = ad.f_().get(0);
 			if (image != null && image.b()) {
 				Glide.with(mActivity).load(image.a()).into(adHolder.image);
 			}
