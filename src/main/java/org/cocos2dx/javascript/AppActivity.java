@@ -605,7 +605,7 @@ public class AppActivity extends Cocos2dxActivity {
 			api.a("YOUR_WECHAT_APP_ID");
 		}
 		if (api.a()){
-			WXEntryActivity.a(api);
+			WXEntryActivity.sendLoginRequest(api);
 		}
 		else {
 			Utils.showToast("请安装微信");

@@ -13,7 +13,7 @@ import org.cocos2dx.javascript.AppActivity;
  */
 public class WXEntryActivity extends Activity implements com.e.a.a.f.b {
     /** Asks WeChat for a login. */
-    public static void a(c api) {
+    public static void sendLoginRequest(c api) {
         com.e.a.a.d.a req = new com.e.a.a.d.a();
         req.scope = "snsapi_userinfo";
         req.state = "yydzz_login";
